@@ -1,0 +1,13 @@
+package com.dallavan.mob.datasource;
+
+import org.springframework.jdbc.datasource.lookup.AbstractRoutingDataSource;
+
+public class MultiRoutingDataSource extends AbstractRoutingDataSource {
+
+    @Override
+    protected Object determineCurrentLookupKey() {
+        DataSource db = DataSourceContextHolder.getDataSource();
+        return db;
+    }
+
+}
