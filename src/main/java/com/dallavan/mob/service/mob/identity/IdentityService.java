@@ -40,7 +40,7 @@ public class IdentityService {
 		Object value = identityMapper.getCurValue(seedTable, tableName);
 		List<Long> datalist = new ArrayList<>();
 		if (value == null) {
-			identityMapper.insertItem(seedTable, tableName, 1L, 1, 1);
+			identityMapper.insertItem(seedTable, tableName, count, 1, 1);
 			for (int i = 1; i <= count; i++) {
 				datalist.add((long) i);
 			}
