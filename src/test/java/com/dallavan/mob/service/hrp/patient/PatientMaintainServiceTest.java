@@ -38,12 +38,13 @@ public class PatientMaintainServiceTest {
 	public void looksUpByJgid() {
 		JdbcTemplate jdbc = new JdbcTemplate(hrp);
 		jdbc.update("INSERT INTO ZY_BRRY (ZYH, ZYHM, WDHM, JGID) VALUES ('9001', 'M9001', 'W9001', 'TEST1')");
-		jdbc.update("INSERT INTO ZY_BRRY (ZYH, ZYHM, WDHM, JGID) VALUES ('9001', 'M9002', 'W9001', 'TEST2')");
-		jdbc.update("INSERT INTO ZY_BRRY (ZYH, ZYHM, WDHM, JGID) VALUES ('9003', 'M9003', 'W9003', 'TEST1')");
+		jdbc.update("INSERT INTO ZY_BRRY (ZYH, ZYHM, WDHM, JGID) VALUES ('9001', 'M9002', 'W9002', 'TEST2')");
+		jdbc.update("INSERT INTO ZY_BRRY (ZYH, ZYHM, WDHM, JGID) VALUES ('9003', 'M9003', 'W9001', 'TEST2')");
 
 		assertEquals("M9001", service.getZyhmByZyh("9001", "TEST1").data);
 		assertEquals("M9002", service.getZyhmByZyh("9001", "TEST2").data);
-		assertEquals("9003", service.getZyhByWdhm("W9003", "TEST1").data);
+		assertEquals("9001", service.getZyhByWdhm("W9001", "TEST1").data);
+		assertEquals("9003", service.getZyhByWdhm("W9001", "TEST2").data);
 
 		BizResponse<String> unknown = service.getZyhmByZyh("0000", "TEST1");
 		assertTrue(unknown.isSuccess);
