@@ -6,8 +6,7 @@ public class MultiRoutingDataSource extends AbstractRoutingDataSource {
 
     @Override
     protected Object determineCurrentLookupKey() {
-        DataSource db = DataSourceContextHolder.getDataSource();
-        return db;
+        return DataSourceContextHolder.getDataSource();
     }
 
 }
