@@ -13,7 +13,7 @@ import org.springframework.stereotype.Service;
 public class ConfigService {
 
 	@Autowired
-	SystemConfigMapper dictionaryMapper;
+	SystemConfigMapper systemConfigMapper;
 
 	/**
 	 * 获取系统配置 By数据类别、数据识别
@@ -23,7 +23,7 @@ public class ConfigService {
 	 * @throws SQLException
 	 */
 	public SystemConfig getConfig(String dmlb, String dmsb) throws SQLException {
-		return dictionaryMapper.getConfig(dmlb, dmsb);
+		return systemConfigMapper.getConfig(dmlb, dmsb);
 	}
 
 	/**
@@ -33,7 +33,7 @@ public class ConfigService {
 	 * @throws SQLException
 	 */
 	public List<SystemConfig> getConfigsByDmlb(String dmlb) throws SQLException {
-		return dictionaryMapper.getConfigsByDmlb(dmlb);
+		return systemConfigMapper.getConfigsByDmlb(dmlb);
 	}
 
 }
